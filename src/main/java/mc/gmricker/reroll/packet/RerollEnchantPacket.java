@@ -1,16 +1,31 @@
 package mc.gmricker.reroll.packet;
 
 import java.lang.reflect.Field;
+import java.util.function.Supplier;
 
 import mc.gmricker.reroll.Reroll;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.DataSlot;
 import net.minecraft.world.inventory.EnchantmentMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
 
-public class EnchantPacket {
+public class RerollEnchantPacket {
+
+    public void encode(FriendlyByteBuf buf) {
+    }
+
+    public static RerollEnchantPacket decode(FriendlyByteBuf buf) {
+        return new RerollEnchantPacket();
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> context) {
+        context.get().enqueueWork(() -> handle(context.get().getSender()));
+        context.get().setPacketHandled(true);
+    }
 
     public void handle(ServerPlayer player) {
         AbstractContainerMenu currentContainer = player.f_36096_;

@@ -2,17 +2,32 @@ package mc.gmricker.reroll.packet;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.function.Supplier;
 
 import mc.gmricker.reroll.Reroll;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.item.trading.Merchant;
+import net.minecraftforge.network.NetworkEvent;
 
-public class MerchantPacket {
+public class RerollMerchantPacket {
+
+    public void encode(FriendlyByteBuf buf) {
+    }
+
+    public static RerollMerchantPacket decode(FriendlyByteBuf buf) {
+        return new RerollMerchantPacket();
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> context) {
+        context.get().enqueueWork(() -> handle(context.get().getSender()));
+        context.get().setPacketHandled(true);
+    }
 
     public void handle(ServerPlayer player) {
         AbstractContainerMenu currentContainer = player.f_36096_;

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    public RandomSource(long seed) { super(seed); }
+    public int m_188502_() { return nextInt(); }
+}

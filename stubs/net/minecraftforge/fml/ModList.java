@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+public class ModList {
+    public static final Set<String> LOADED = new HashSet<>();
+    public static ModList get() { return new ModList(); }
+    public boolean isLoaded(String modId) { return LOADED.contains(modId); }
+}
