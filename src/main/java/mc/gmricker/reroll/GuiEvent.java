@@ -89,8 +89,7 @@ public class GuiEvent {
     private static boolean isRerollTradesButton(AbstractWidget button) {
         if (button.m_5711_() != 12|| button.m_93694_() != 13) return false;
         if (!(button instanceof Button)) return false;
-        var rollButton = (Button)button;
-        Component buttonMessage = rollButton.m_6035_();
+        Component buttonMessage = button.m_6035_();
         return REROLL_TRADES_MESSAGE.getString().equals(buttonMessage.getString());
     }
 

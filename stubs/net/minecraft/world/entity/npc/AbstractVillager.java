@@ -3,8 +3,6 @@ package net.minecraft.world.entity.npc;
 
 import java.util.List;
 
-import net.minecraft.world.item.trading.Merchant;
-
-public abstract class AbstractVillager implements Merchant {
+public abstract class AbstractVillager {
     protected List<String> offers;
 }

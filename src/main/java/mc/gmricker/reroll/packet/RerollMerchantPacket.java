@@ -12,7 +12,6 @@ import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MerchantMenu;
-import net.minecraft.world.item.trading.Merchant;
 import net.minecraftforge.network.NetworkEvent;
 
 public class RerollMerchantPacket {
@@ -39,10 +38,8 @@ public class RerollMerchantPacket {
             Field tradersField = MerchantMenu.class.getDeclaredField("trader");
             tradersField.setAccessible(true);
 
-            var trader = (Merchant) tradersField.get(merchantMenu);
-            if (!(trader instanceof Villager)) return;
-
-            var villager = (Villager) trader;
+            var trader = tradersField.get(merchantMenu);
+            if (!(trader instanceof Villager villager)) return;
 
             Field offersField = AbstractVillager.class.getDeclaredField("offers");
             offersField.setAccessible(true);

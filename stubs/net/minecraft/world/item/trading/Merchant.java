@@ -1,6 +1,0 @@
-// Stand-in.
-package net.minecraft.world.item.trading;
-
-public interface Merchant {
-    int getVillagerXp();
-}
