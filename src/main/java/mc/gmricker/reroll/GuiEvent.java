@@ -15,7 +15,6 @@ import net.minecraft.client.gui.screens.inventory.MerchantScreen;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.inventory.EnchantmentMenu;
 import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.ScreenEvent;
@@ -29,7 +28,7 @@ public class GuiEvent {
     public static void onEvent(ScreenEvent.Init.Post event) {
         Screen guiScreen = event.getScreen();
         if (guiScreen instanceof EnchantmentScreen enchantmentScreen) {
-            var enchantmentMenu = (EnchantmentMenu) enchantmentScreen.m_6262_();
+            var enchantmentMenu = enchantmentScreen.m_6262_();
             Button rerollButton = Button.m_253074_(
                     Component.m_237113_("r"), button -> {
                         Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_263171_(SoundEvents.f_12490_, 1.0F));
@@ -52,11 +51,11 @@ public class GuiEvent {
             // No trade reroll button when Easy Villagers is loaded
             if (ModUtils.isModLoaded("easy_villagers")) return;
 
-            var merchantMenu = (MerchantMenu) merchantScreen.m_6262_();
+            var merchantMenu = merchantScreen.m_6262_();
             Button rerollButton = Button.m_253074_(REROLL_TRADES_MESSAGE, button -> {
                         Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_263171_(SoundEvents.f_12490_, 1.0F));
 
-                        if (canRerollTrades((MerchantMenu) merchantScreen.m_6262_())) {
+                        if (canRerollTrades(merchantMenu)) {
                             PacketHandler.sendToServer(new RerollMerchantPacket());
                         }
                     })
@@ -73,7 +72,7 @@ public class GuiEvent {
     public static void onScreen(ScreenEvent.Render.Pre event) {
         Screen guiScreen = event.getScreen();
         if (guiScreen instanceof MerchantScreen merchantScreen) {
-            MerchantMenu merchantMenu = (MerchantMenu)merchantScreen.m_6262_();
+            MerchantMenu merchantMenu = merchantScreen.m_6262_();
             var canReroll = canRerollTrades(merchantMenu);
             for (GuiEventListener elem : guiScreen.m_6702_()) {
                 if (elem instanceof AbstractWidget button) {

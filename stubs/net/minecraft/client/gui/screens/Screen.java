@@ -9,10 +9,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class Screen {
     private final List<GuiEventListener> children = new ArrayList<>();
-    private final Object menu;
-    protected Screen(Object menu) { this.menu = menu; }
     public List<GuiEventListener> m_6702_() { return children; }
-    public Object m_6262_() { return menu; }
     public int getGuiLeft() { return 0; }
     public int getGuiTop() { return 0; }
     public void init() throws Exception { MinecraftForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this)); }
