@@ -25,7 +25,7 @@ public class GuiEvent {
     private static final Component REROLL_TRADES_MESSAGE = Component.m_237113_("r");
 
     @SubscribeEvent
-    public static void onEvent(ScreenEvent.Init.Post event) {
+    public static void onScreenInit(ScreenEvent.Init.Post event) {
         Screen guiScreen = event.getScreen();
         if (guiScreen instanceof EnchantmentScreen enchantmentScreen) {
             var enchantmentMenu = enchantmentScreen.m_6262_();
@@ -69,7 +69,7 @@ public class GuiEvent {
     }
 
     @SubscribeEvent
-    public static void onScreen(ScreenEvent.Render.Pre event) {
+    public static void onScreenRender(ScreenEvent.Render.Pre event) {
         Screen guiScreen = event.getScreen();
         if (guiScreen instanceof MerchantScreen merchantScreen) {
             MerchantMenu merchantMenu = merchantScreen.m_6262_();

@@ -35,10 +35,10 @@ public class RerollMerchantPacket {
         if (merchantMenu.m_40065_() > 0) return;
 
         try {
-            Field tradersField = MerchantMenu.class.getDeclaredField("trader");
-            tradersField.setAccessible(true);
+            Field traderField = MerchantMenu.class.getDeclaredField("trader");
+            traderField.setAccessible(true);
 
-            var trader = tradersField.get(merchantMenu);
+            var trader = traderField.get(merchantMenu);
             if (!(trader instanceof Villager villager)) return;
 
             Field offersField = AbstractVillager.class.getDeclaredField("offers");
